@@ -30,8 +30,8 @@ public class CelsiusFahrenheitConverterGUI {
 	 */
 	public static void main(String[] args) {
 		try {
-			CelsiusFahrenheitConverterGUI window = new CelsiusFahrenheitConverterGUI();
-			window.open();
+			// the controller builds, wires and opens the window and runs its event loop
+			new TemperatureController().start();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
