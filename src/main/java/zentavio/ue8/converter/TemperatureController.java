@@ -38,9 +38,12 @@ public class TemperatureController {
 		     @Override
 		     public void widgetSelected(SelectionEvent e) {
 		    	 String value = cF_Gui.getValueTextField().getText();
-		    	 // Float.valueOf throws NumberFormatException for empty or non-numeric text, and
-		    	 // nothing here catches it.
-		    	 temperature.convertToCelsius(Float.valueOf(value));
+		    	 try {
+		    	 	temperature.convertToCelsius(Float.valueOf(value));
+		    	 } catch (NumberFormatException nfe) {
+		    	 	// empty or non-numeric text: clear the result instead of ending the program
+		    	 	cF_Gui.getConvertedTextField().setText("");
+		    	 }
 		      }
 		});
 		
@@ -48,7 +51,11 @@ public class TemperatureController {
 		     @Override
 		     public void widgetSelected(SelectionEvent e) {
 		    	 String value = cF_Gui.getValueTextField().getText();
-		    	 temperature.convertToFahrenheit(Float.valueOf(value));
+		    	 try {
+		    	 	temperature.convertToFahrenheit(Float.valueOf(value));
+		    	 } catch (NumberFormatException nfe) {
+		    	 	cF_Gui.getConvertedTextField().setText("");
+		    	 }
 		     }
 		 });
 		

@@ -27,10 +27,10 @@ class ConverterWindowTest {
 
 	@Test
 	void startConvertConvertsBothWaysAndEndsOnClose() {
-		Display.getDefault().asyncExec(() -> drive("212", "ToCelsius", "100", "ToFahrenheit"));
+		Display.getDefault().asyncExec(() -> drive("212", "ToCelsius", "", "ToCelsius", "100", "ToFahrenheit", "abc", "ToFahrenheit"));
 		StartConvert.main(new String[0]);
-		// reached only once the window is closed and main has returned
-		assertEquals(List.of("100.0", "212.0"), converted);
+		// reached only once the window is closed and main has returned; a value that is no number clears Converted
+		assertEquals(List.of("100.0", "", "212.0", ""), converted);
 	}
 
 	@Test
